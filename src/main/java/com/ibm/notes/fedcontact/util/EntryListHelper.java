@@ -101,9 +101,6 @@ public class EntryListHelper {
 		
 		// the root position
 		int rootIndex = 1;
-		// This counter is never reset for each parent, so detail numbers continue across groups.
-		// For example, groups of 2 and 1 entries give the positions 1, 1.1, 1.2, 2, 2.3.
-		int sndLevelIndex = 1;
 		
 		Set ks = m.keySet ();
 		Iterator ite = ks.iterator ();
@@ -112,6 +109,9 @@ public class EntryListHelper {
 			List l = m.get (id);
 			
 			String rootP = String.valueOf (rootIndex);
+			// The detail numbers count within this parent, so groups of 2 and 1 entries give the
+			// positions 1, 1.1, 1.2, 2, 2.1.
+			int sndLevelIndex = 1;
 
 			// size is the number of detail entries that follow this parent.
 			DocumentSummary s = parentCreator.createParentDocumentSummary (rootP, id, l.size());
