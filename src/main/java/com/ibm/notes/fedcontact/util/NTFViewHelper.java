@@ -198,7 +198,6 @@ public class NTFViewHelper {
 	public Map<Integer, String> getCI2AttrMap () {
 		
 		String[] attrs = ATTTIBUTE_OF_COLUMNS;
-		int size = INVALID_COLUMN_INDEX; 
 		
 		Map<Integer, String> rtn = new HashMap (20);
 		
@@ -242,7 +241,6 @@ public class NTFViewHelper {
 	public Map<String, Integer> getAttr2CIMap () {
 		
 		String[] attrs = ATTTIBUTE_OF_COLUMNS;
-		int size = INVALID_COLUMN_INDEX; 
 		
 		Map<String, Integer> rtn = new HashMap (20);
 		
