@@ -399,10 +399,9 @@ public class NTFViewHelper {
 				}
 				
 				String val = null;
-				int vIdx = idx+1;
 				// A pair such as "NAME$=" has nothing after the "=", so val stays null and the
 				// pair is ignored.
-				if (a.length() > vIdx) {
+				if (a.length() > idx+ATTRIBUTE_VALUE_DELIMITER.length()) {
 					val = a.substring (idx+ATTRIBUTE_VALUE_DELIMITER.length());
 				}
 				
@@ -477,8 +476,7 @@ public class NTFViewHelper {
 					}
 					
 					String val = null;
-					int vIdx = idx+1;
-					if (a.length() > vIdx) {
+					if (a.length() > idx+ATTRIBUTE_VALUE_DELIMITER.length()) {
 						val = a.substring (idx+ATTRIBUTE_VALUE_DELIMITER.length());
 					}
 					
