@@ -18,7 +18,7 @@ import java.util.Map;
  * contexts. 
  *
  */
-public abstract interface IContactService {
+public interface IContactService {
 
 	/**
 	 * The general method to execute the login procedure for the backend service. 
